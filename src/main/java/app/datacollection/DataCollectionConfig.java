@@ -1,0 +1,60 @@
+package app.datacollection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import a.f.e.a_2;
+import app.vendor.platform.runtime.ComponentRuntimeConfig;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the data collection flag for one app name. The starting value comes from the stored
+ * preference, then from manifest metadata, and is true when neither has the key.
+ */
+public class DataCollectionConfig {
+    public final Context context;
+    public final AtomicBoolean enabled;
+    public final SharedPreferences prefs;
+
+    public DataCollectionConfig(Context context, String appName, ComponentRuntimeConfig options) {
+        Context applicationContext = context;
+
+        // When a_2.b(context) is false on API 24 and up, this.context becomes a device-protected
+        // storage context. The package lookups below use this.context, while prefs always use the
+        // context passed in.
+        if (Build.VERSION.SDK_INT >= 24 && !a_2.b(context)) {
+            applicationContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
+        }
+
+        this.context = applicationContext;
+        this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
+        boolean enabledDefault = true;
+
+        // A stored preference takes precedence over the manifest value.
+        if (this.prefs.contains("firebase_data_collection_default_enabled")) {
+            enabledDefault = this.prefs.getBoolean("firebase_data_collection_default_enabled", true);
+        } else {
+            try {
+                PackageManager packageManager = this.context.getPackageManager();
+
+                if (packageManager != null) {
+                    // 128 is PackageManager.GET_META_DATA. Without this flag, metaData is null and
+                    // the manifest value is never read.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+
+                    if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
+                        enabledDefault = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // keep the default when the package info is unavailable
+            }
+        }
+
+        this.enabled = new AtomicBoolean(enabledDefault);
+    }
+}

@@ -1,0 +1,45 @@
+package app.vocabulary;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import a.a.k.i;
+
+import com.sellavex.topik30days.R;
+
+/**
+ * Lists word counts per day from WordDecoder.words. parseWords must have run first, or words is
+ * null here.
+ */
+public class TestActivity extends i {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+
+        TextView testView = findViewById(R.id.text_test);
+        int day = 0;
+        int index = 0;
+        int size = WordDecoder.words.size();
+        testView.setText("size: " + size + "\n");
+
+        // Walks consecutive words of the same day. A line is printed when the day changes and once
+        // more at the last word.
+        for (int i = 0; i < size; i++) {
+            if (i == size - 1) {
+                index++;
+                testView.append("day: " + day + " " + index + "\n");
+            } else {
+                if (WordDecoder.words.get(i).day == day) {
+                    index++;
+                } else {
+                    testView.append("day: " + day + " " + index + "\n");
+                    day = WordDecoder.words.get(i).day;
+                    index = 0;
+                }
+            }
+
+        }
+    }
+}

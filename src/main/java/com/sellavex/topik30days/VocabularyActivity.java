@@ -1,0 +1,150 @@
+package com.sellavex.topik30days;
+
+import a.a.k.i;
+import a.i.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vocabulary.RelatedWord;
+import app.vocabulary.RelatedWordAdapter;
+import app.vocabulary.Word;
+import app.vocabulary.WordDecoder;
+import app.ui.binding.ActivityVocabularyBinding;
+
+import b.b.b.b.a.h;
+import b.b.b.b.g.a.si;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Detail screen: shows one word of a day at a time, with related words in a two-column grid and
+ * previous and next buttons that wrap around.
+ */
+public class VocabularyActivity extends i {
+    public ArrayList<Word> days = new ArrayList<>();
+    public ArrayList<RelatedWord> words = new ArrayList<>();
+    public int position = 0, day = 0, dayCount = 0;
+    public RecyclerView wordList;
+    public RelatedWordAdapter wordAdapter;
+    public ActivityVocabularyBinding binding;
+    public Word dayData;
+    public ClickHandler handler;
+
+    public void showPreviousWord() {
+        // Wraps backward: from 0 it goes to dayCount - 1, e.g. 0 becomes 19 when the day has 20
+        // words.
+        position = (position == 0 ? dayCount : position) - 1;
+        // Copies into the bound word instead of calling setDayData again, so the binding keeps the
+        // same object.
+        dayData.copyFrom(days.get(position));
+        words.clear();
+        words.addAll(dayData.relatedWords);
+        wordAdapter.a_5.a();
+    }
+
+    public void showNextWord() {
+        // Wraps forward: from dayCount - 1 it goes back to 0.
+        position = (position == dayCount - 1 ? 0 : position + 1);
+        dayData.copyFrom(days.get(position));
+        words.clear();
+        words.addAll(dayData.relatedWords);
+        wordAdapter.a_5.a();
+        maybeShowInterstitial();
+    }
+
+    // admob
+    public AdView adView;
+    public h interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        if (intent != null) {
+            day = intent.getIntExtra("day", 0);
+            position = intent.getIntExtra("position", 0);
+        }
+        days = WordDecoder.wordsForDay(day);
+        dayCount = days.size();
+        // An empty day finishes before inflating, so days.get(position) never runs on an empty
+        // list. The incoming position must be below dayCount.
+        if (dayCount == 0) {
+            finish();
+            return;
+        }
+        e_2 bindingComponent = a.i.f_2.b;
+        setContentView(R.layout.activity_vocabulary);
+        binding = (ActivityVocabularyBinding) a.i.f_2.a(bindingComponent,
+                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
+                R.layout.activity_vocabulary);
+        dayData = new Word(days.get(position));
+        binding.setDayData(dayData);
+        handler = new ClickHandler(this);
+        binding.setHandler(handler);
+        wordList = binding.relatedWordList;
+        wordList.setLayoutManager(new GridLayoutManager(this, 2));
+        words = dayData.relatedWords;
+        wordAdapter = new RelatedWordAdapter(words);
+        wordList.setAdapter(wordAdapter);
+        // admob banner
+        adView = binding.adView;
+        b.b.b.b.a.d_2 adRequest = new b.b.b.b.a.d_2.a_2().a();
+        adView.a(adRequest);
+        // admob interstitial
+        interstitialAd = new h(this);
+        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        h interstitialAd1 = interstitialAd;
+        b.b.b.b.a.d_2 adrequest = new b.b.b.b.a.d_2.a_2().a();
+        interstitialAd1.a_5.a(adrequest.a);
+    }
+
+    public void maybeShowInterstitial() {
+        // Only forward steps reach this method. At positions 5, 15, 20 and 30 a new request is
+        // made unless a_5.b() is true. Position 30 is reached only when the day has more than 30
+        // words.
+        if (position == 15 || position == 30 || position == 5 || position == 20) {
+            if (!interstitialAd.a_5.b()) {
+                h interstitialAd1 = interstitialAd;
+                b.b.b.b.a.d_2 adrequest = new b.b.b.b.a.d_2.a_2().a();
+                interstitialAd1.a_5.a(adrequest.a);
+            }
+        }
+        // Only positions 10 and 25 can call c(). Every other case logs the message, including
+        // positions where nothing was due.
+        if ((position == 10 || position == 25) && interstitialAd.a_5.b()) {
+            interstitialAd.a_5.c();
+        } else {
+            si.b("VocabularyActivity", "The interstitial wasn't loaded yet.");
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+
+    /**
+     * Target of the layout's button listeners. Each call forwards to the activity's own method of
+     * the same name.
+     */
+    public class ClickHandler {
+        public ClickHandler(Context context) {
+        }
+
+        public void showPreviousWord() {
+            VocabularyActivity.this.showPreviousWord();
+        }
+
+        public void showNextWord() {
+            VocabularyActivity.this.showNextWord();
+        }
+    }
+}
