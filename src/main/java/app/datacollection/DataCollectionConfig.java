@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import a.f.e.a_2;
+import androidx.core.content.ContextCompat;
 import app.vendor.platform.runtime.ComponentRuntimeConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,10 +23,10 @@ public class DataCollectionConfig {
     public DataCollectionConfig(Context context, String appName, ComponentRuntimeConfig options) {
         Context applicationContext = context;
 
-        // When a_2.b(context) is false on API 24 and up, this.context becomes a device-protected
-        // storage context. The package lookups below use this.context, while prefs always use the
+        // When ContextCompat.isDeviceProtectedStorage(context) is false on API 24 and up,
+        // this.context becomes a device-protected storage context. The package lookups below use this.context, while prefs always use the
         // context passed in.
-        if (Build.VERSION.SDK_INT >= 24 && !a_2.b(context)) {
+        if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(context)) {
             applicationContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
         }
 

@@ -37,7 +37,7 @@ public class BasicWordAdapter extends RecyclerView.Adapter {
             favoriteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int itemPosition = c();
+                    int itemPosition = getAdapterPosition();
                     if (!favorites.get(itemPosition, false)) {
                         favoriteIcon.setSelected(true);
                     } else {

@@ -18,10 +18,10 @@ public class ItemClickSupport {
     public View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Clicks do nothing until a listener is set. The position passed on is holder.c().
+            // Clicks do nothing until a listener is set. The position passed on is holder.getAdapterPosition().
             if (itemClickListener != null) {
-                final RecyclerView.ViewHolder holder = recyclerView.e(v);
-                itemClickListener.onItemClick(recyclerView, holder.c(), v);
+                final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
+                itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), v);
             }
         }
     };
@@ -34,16 +34,20 @@ public class ItemClickSupport {
         }
     };
 
-    public RecyclerView.p scrollListener = new RecyclerView.p() {
-        public void a(View view) {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+        public void onChildViewAttachedToWindow(View view) {
+            view.setOnClickListener(onClickListener);
+            view.setOnLongClickListener(onLongClickListener);
+        }
 
+        public void onChildViewDetachedFromWindow(View view) {
         }
     };
 
     public ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
     }
 
     public interface ItemClickListener {

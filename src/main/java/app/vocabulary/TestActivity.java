@@ -3,7 +3,7 @@ package app.vocabulary;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import a.a.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sellavex.topik30days.R;
 
@@ -11,7 +11,7 @@ import com.sellavex.topik30days.R;
  * Lists word counts per day from WordDecoder.words. parseWords must have run first, or words is
  * null here.
  */
-public class TestActivity extends i {
+public class TestActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class TestActivity extends i {
                 } else {
                     testView.append("day: " + day + " " + index + "\n");
                     day = WordDecoder.words.get(i).day;
-                    index = 0;
+                    index = 1;
                 }
             }
 

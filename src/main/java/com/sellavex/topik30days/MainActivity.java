@@ -1,6 +1,6 @@
 package com.sellavex.topik30days;
 
-import a.a.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Start screen: a 30-day calendar above the word list for the selected day. The selected day is
  * kept across launches in shared preferences.
  */
-public class MainActivity extends i {
+public class MainActivity extends AppCompatActivity {
     public BasicWordAdapter vocabularyAdapter;
     /**
      * This is the backing list of vocabularyAdapter. It is only cleared and refilled in place,
@@ -76,7 +76,7 @@ public class MainActivity extends i {
         if (calendarItemClickSupport == null) {
             calendarItemClickSupport = new ItemClickSupport(calendarList);
         }
-        calendarItemClickSupport.onItemClickListener = new ItemClickSupport.ItemClickListener() {
+        calendarItemClickSupport.itemClickListener = new ItemClickSupport.ItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View v) {
                 // vocabularyAdapter is assigned later in onCreate. This code only runs on a click,
@@ -84,7 +84,7 @@ public class MainActivity extends i {
                 selectedDay = position;
                 dayItems.clear();
                 dayItems.addAll(WordDecoder.wordsForDay(position));
-                vocabularyAdapter.a_5.a();
+                vocabularyAdapter.notifyDataSetChanged();
                 // update selected day
                 dayAdapter.setSelectedPosition(position);
                 // update day
@@ -95,7 +95,7 @@ public class MainActivity extends i {
                 // move scroll to top
                 if (vocabularyList != null) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) vocabularyList.getLayoutManager();
-                    layoutManager.g(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 }
             }
         };
@@ -107,7 +107,7 @@ public class MainActivity extends i {
         if (vocabularyItemClickSupport == null) {
             vocabularyItemClickSupport = new ItemClickSupport(vocabularyList);
         }
-        vocabularyItemClickSupport.onItemClickListener = new ItemClickSupport.ItemClickListener() {
+        vocabularyItemClickSupport.itemClickListener = new ItemClickSupport.ItemClickListener() {
             @Override
             public void onItemClick(RecyclerView recyclerView, int position, View v) {
                 // The position indexes the selected day's list. The detail screen rebuilds that
@@ -150,7 +150,7 @@ public class MainActivity extends i {
         si.b("janedoe", "mday " + selectedDay);
         dayItems.clear();
         dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
-        vocabularyAdapter.a_5.a();
+        vocabularyAdapter.notifyDataSetChanged();
         dayAdapter.setSelectedPosition(selectedDay);
         b.b.b.b.a.t.c_2 initializationListener = new b.b.b.b.a.t.c_2() {
             @Override
@@ -210,7 +210,7 @@ public class MainActivity extends i {
                 ArrayList<Word> supplyData = WordDecoder.parseWords(readTextFromUri(uri));
                 dayItems.clear();
                 dayItems.addAll(supplyData);
-                vocabularyAdapter.a_5.a();
+                vocabularyAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -230,7 +230,7 @@ public class MainActivity extends i {
             ArrayList<Word> supplyData = WordDecoder.parseWords(readTextFromUri(Uri.fromFile(data)));
             dayItems.clear();
             dayItems.addAll(supplyData);
-            vocabularyAdapter.a_5.a();
+            vocabularyAdapter.notifyDataSetChanged();
 
         }
     }

@@ -1,6 +1,6 @@
 package com.sellavex.topik30days;
 
-import a.a.k.i;
+import androidx.appcompat.app.AppCompatActivity;
 import a.i.e_2;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Detail screen: shows one word of a day at a time, with related words in a two-column grid and
  * previous and next buttons that wrap around.
  */
-public class VocabularyActivity extends i {
+public class VocabularyActivity extends AppCompatActivity {
     public ArrayList<Word> days = new ArrayList<>();
     public ArrayList<RelatedWord> words = new ArrayList<>();
     public int position = 0, day = 0, dayCount = 0;
@@ -48,7 +48,7 @@ public class VocabularyActivity extends i {
         dayData.copyFrom(days.get(position));
         words.clear();
         words.addAll(dayData.relatedWords);
-        wordAdapter.a_5.a();
+        wordAdapter.notifyDataSetChanged();
     }
 
     public void showNextWord() {
@@ -57,7 +57,7 @@ public class VocabularyActivity extends i {
         dayData.copyFrom(days.get(position));
         words.clear();
         words.addAll(dayData.relatedWords);
-        wordAdapter.a_5.a();
+        wordAdapter.notifyDataSetChanged();
         maybeShowInterstitial();
     }
 
@@ -91,7 +91,7 @@ public class VocabularyActivity extends i {
         binding.setHandler(handler);
         wordList = binding.relatedWordList;
         wordList.setLayoutManager(new GridLayoutManager(this, 2));
-        words = dayData.relatedWords;
+        words.addAll(dayData.relatedWords);
         wordAdapter = new RelatedWordAdapter(words);
         wordList.setAdapter(wordAdapter);
         // admob banner

@@ -1,0 +1,7 @@
+package app.libraryversion;
+
+/**
+ * A library entry that LibraryVersionList joins into its description.
+ */
+public abstract class LibraryInfo {
+}
