@@ -80,6 +80,15 @@ public class MainActivityTest {
         return file;
     }
 
+    /** Picks the options menu item on a new MainActivity and starts the screen it opens. */
+    static <T extends Activity> T openFromMenu(int itemId, Class<T> screen) {
+        MainActivity activity = start();
+        shadowOf(activity).clickMenuItem(itemId);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void startShowsCalendarAndDayOneWordsInFileOrder() {
         MainActivity activity = start();
@@ -146,11 +155,7 @@ public class MainActivityTest {
 
     @Test
     public void testScreenShowsTotalAndEachDaysCount() {
-        MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.option_test);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TestActivity.class.getName(), intent.getComponent().getClassName());
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        TestActivity test = openFromMenu(R.id.option_test, TestActivity.class);
         String text = ((TextView) test.findViewById(R.id.text_test)).getText().toString();
         assertTrue(text, text.startsWith("size: 10\n"));
         assertTrue(text, text.contains("day: 1 4\nday: 2 3\nday: 3 3\n"));
@@ -158,11 +163,7 @@ public class MainActivityTest {
 
     @Test
     public void aboutOpensFromTheMenu() {
-        MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.option_about);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AboutActivity.class.getName(), intent.getComponent().getClassName());
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        AboutActivity about = openFromMenu(R.id.option_about, AboutActivity.class);
         ViewGroup content = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(about.getString(R.string.about_text), ((TextView) content.getChildAt(1)).getText().toString());
     }
