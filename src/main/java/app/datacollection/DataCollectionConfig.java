@@ -24,14 +24,14 @@ public class DataCollectionConfig {
         Context applicationContext = context;
 
         // When ContextCompat.isDeviceProtectedStorage(context) is false on API 24 and up,
-        // this.context becomes a device-protected storage context. The package lookups below use this.context, while prefs always use the
-        // context passed in.
+        // this.context becomes a device-protected storage context. The prefs and the package lookups
+        // below use this.context.
         if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(context)) {
             applicationContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
         }
 
         this.context = applicationContext;
-        this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
+        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
         boolean enabledDefault = true;
 
         // A stored preference takes precedence over the manifest value.

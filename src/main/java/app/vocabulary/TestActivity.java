@@ -19,7 +19,7 @@ public class TestActivity extends AppCompatActivity {
         setContentView(R.layout.activity_test);
 
         TextView testView = findViewById(R.id.text_test);
-        int day = 0;
+        int day = WordDecoder.words.isEmpty() ? 0 : WordDecoder.words.get(0).day;
         int index = 0;
         int size = WordDecoder.words.size();
         testView.setText("size: " + size + "\n");
@@ -28,6 +28,11 @@ public class TestActivity extends AppCompatActivity {
         // more at the last word.
         for (int i = 0; i < size; i++) {
             if (i == size - 1) {
+                if (WordDecoder.words.get(i).day != day) {
+                    testView.append("day: " + day + " " + index + "\n");
+                    day = WordDecoder.words.get(i).day;
+                    index = 0;
+                }
                 index++;
                 testView.append("day: " + day + " " + index + "\n");
             } else {

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DataCollectionConfigTest {
     static final String KEY = "firebase_data_collection_default_enabled";
     final Context context = RuntimeEnvironment.getApplication();
+    final Context deviceStorage = context.createDeviceProtectedStorageContext();
 
     @Test
     public void storedPreferenceWinsOverManifestAndTrueIsTheDefault() {
@@ -27,9 +28,9 @@ public class DataCollectionConfigTest {
                 .applicationInfo.metaData = metaData;
         assertFalse(new DataCollectionConfig(context, "app", null).enabled.get());
 
-        context.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
+        deviceStorage.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
         assertTrue(new DataCollectionConfig(context, "app", null).enabled.get());
-        context.getSharedPreferences("com.google.firebase.common.prefs:other", 0).edit().putBoolean(KEY, false).commit();
+        deviceStorage.getSharedPreferences("com.google.firebase.common.prefs:other", 0).edit().putBoolean(KEY, false).commit();
         metaData.putBoolean(KEY, true);
         assertFalse(new DataCollectionConfig(context, "other", null).enabled.get());
     }

@@ -132,11 +132,11 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a.a.k.t.a(this.termText, wordDataMeaningJavaLangString);
+            a.a.k.t.a(this.meaningText, wordDataMeaningJavaLangString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            a.a.k.t.a(this.meaningText, wordDataWordJavaLangString);
+            a.a.k.t.a(this.termText, wordDataWordJavaLangString);
         }
     }
     /**

@@ -203,13 +203,13 @@ public class MainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Imported words replace the shown list, but selectedDay and the calendar selection
-            // stay unchanged.
+            // Imported words replace the words, and the list shows the selected day's ones, as the
+            // detail screen reads them; selectedDay and the calendar selection stay unchanged.
             if (requestCode == 0) {
                 Uri uri = data.getData();
-                ArrayList<Word> supplyData = WordDecoder.parseWords(readTextFromUri(uri));
+                WordDecoder.parseWords(readTextFromUri(uri));
                 dayItems.clear();
-                dayItems.addAll(supplyData);
+                dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
                 vocabularyAdapter.notifyDataSetChanged();
             }
         }
@@ -222,14 +222,14 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the first result is checked. On grant, exported.txt is read from the root of
-        // external storage and replaces the shown list.
+        // external storage and replaces the words; the list shows the selected day's ones.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             si.b("", "Permission: " + permissions[0] + "was " + grantResults[0]);
             File sd = Environment.getExternalStorageDirectory();
             File data = new File(sd, "exported.txt");
-            ArrayList<Word> supplyData = WordDecoder.parseWords(readTextFromUri(Uri.fromFile(data)));
+            WordDecoder.parseWords(readTextFromUri(Uri.fromFile(data)));
             dayItems.clear();
-            dayItems.addAll(supplyData);
+            dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
             vocabularyAdapter.notifyDataSetChanged();
 
         }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.vocabulary.TestActivity;
+import app.vocabulary.WordDecoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +37,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static final String TWO_WORDS = "1@@\n5@@\n나무@@\ntree@@\nnamu@@\na tall plant@@\n나무가 커요.$$\n"
-            + "2@@\n5@@\n꽃@@\nflower@@\nkkot@@\na plant's bloom@@\n꽃이 예뻐요.$$\n";
+    static final String TWO_WORDS = "1@@\n1@@\n나무@@\ntree@@\nnamu@@\na tall plant@@\n나무가 커요.$$\n"
+            + "2@@\n2@@\n꽃@@\nflower@@\nkkot@@\na plant's bloom@@\n꽃이 예뻐요.$$\n";
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -128,7 +129,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void importedFileReplacesTheListAndACancelledPickKeepsIt() throws IOException {
+    public void importedFileReplacesTheSelectedDaysWordsAndACancelledPickKeepsThem() throws IOException {
         MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.option_import);
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -139,7 +140,7 @@ public class MainActivityTest {
 
         Uri picked = Uri.fromFile(write(new File(activity.getCacheDir(), "picked.txt"), TWO_WORDS));
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(List.of("5-1 나무 tree", "5-2 꽃 flower"), rows(activity));
+        assertEquals(List.of("1-1 나무 tree"), rows(activity));
     }
 
     @Test
@@ -150,15 +151,18 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(1, permissions, new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(4, rows(activity).size());
         activity.onRequestPermissionsResult(1, permissions, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertEquals(List.of("5-1 나무 tree", "5-2 꽃 flower"), rows(activity));
+        assertEquals(List.of("1-1 나무 tree"), rows(activity));
     }
 
     @Test
     public void testScreenShowsTotalAndEachDaysCount() {
         TestActivity test = openFromMenu(R.id.option_test, TestActivity.class);
         String text = ((TextView) test.findViewById(R.id.text_test)).getText().toString();
-        assertTrue(text, text.startsWith("size: 10\n"));
-        assertTrue(text, text.contains("day: 1 4\nday: 2 3\nday: 3 3\n"));
+        assertEquals("size: 10\nday: 1 4\nday: 2 3\nday: 3 3\n", text);
+
+        WordDecoder.parseWords(TWO_WORDS);
+        test = Robolectric.buildActivity(TestActivity.class).setup().get();
+        assertEquals("size: 2\nday: 1 1\nday: 2 1\n", ((TextView) test.findViewById(R.id.text_test)).getText().toString());
     }
 
     @Test
