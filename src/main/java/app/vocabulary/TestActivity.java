@@ -27,22 +27,15 @@ public class TestActivity extends AppCompatActivity {
         // Walks consecutive words of the same day. A line is printed when the day changes and once
         // more at the last word.
         for (int i = 0; i < size; i++) {
-            if (i == size - 1) {
-                if (WordDecoder.words.get(i).day != day) {
-                    testView.append("day: " + day + " " + index + "\n");
-                    day = WordDecoder.words.get(i).day;
-                    index = 0;
-                }
+            if (WordDecoder.words.get(i).day == day) {
                 index++;
-                testView.append("day: " + day + " " + index + "\n");
             } else {
-                if (WordDecoder.words.get(i).day == day) {
-                    index++;
-                } else {
-                    testView.append("day: " + day + " " + index + "\n");
-                    day = WordDecoder.words.get(i).day;
-                    index = 1;
-                }
+                testView.append("day: " + day + " " + index + "\n");
+                day = WordDecoder.words.get(i).day;
+                index = 1;
+            }
+            if (i == size - 1) {
+                testView.append("day: " + day + " " + index + "\n");
             }
 
         }
