@@ -5,7 +5,7 @@
 # test_config.properties through which Robolectric finds them.
 set -euo pipefail
 target=$1
-res=() packages=()
+res=() packages=(androidx.databinding.library) # the data binding runtime's R, for its tag id
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 for aar in "$target"/aars/*.aar; do
     dir=$target/aars/$(basename "$aar" .aar)

@@ -11,12 +11,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.i.a_2;
-import a.i.e_2;
-
-public abstract class ViewDataBinding extends a_2 {
+public abstract class ViewDataBinding extends BaseObservable {
     /** The root view of the bound layout. */
-    public final View f;
+    public final View mRoot;
 
     private final FieldObserver[] observers;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -27,28 +24,28 @@ public abstract class ViewDataBinding extends a_2 {
             synchronized (ViewDataBinding.this) {
                 rebindPending = false;
             }
-            if (c()) {
-                a();
+            if (hasPendingBindings()) {
+                executeBindings();
             }
         }
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
+        this.mRoot = root;
         this.observers = new FieldObserver[localFieldCount];
     }
 
     /** Writes the bound values to the views. */
-    public abstract void a();
+    public abstract void executeBindings();
 
-    /** Whether a() has work to do. */
-    public abstract boolean c();
+    /** Whether executeBindings() has work to do. */
+    public abstract boolean hasPendingBindings();
 
     /** Called when field fieldId of the object bound to local field localFieldId changed. */
-    public abstract boolean a(int localFieldId, Object object, int fieldId);
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Observes object for local field localFieldId, in place of what that field observed before. */
-    public void a(int localFieldId, Object object) {
+    public void updateRegistration(int localFieldId, Object object) {
         FieldObserver old = observers[localFieldId];
         if (old != null) {
             if (old.target == object) {
@@ -65,7 +62,7 @@ public abstract class ViewDataBinding extends a_2 {
     }
 
     /** Asks for one rebind on the main looper; requests made before it runs share it. */
-    public void d() {
+    public void requestRebind() {
         synchronized (this) {
             if (rebindPending) {
                 return;
@@ -79,8 +76,8 @@ public abstract class ViewDataBinding extends a_2 {
      * Fills bindings from view and its descendants: the root tagged "layout/<name>_0" at 0, views
      * tagged "binding_N" at N, untagged views whose id is in viewsWithIds at its value.
      */
-    public static void a(e_2 bindingComponent, View view, Object[] bindings, SparseIntArray viewsWithIds,
-            boolean isRoot) {
+    public static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            SparseIntArray viewsWithIds, boolean isRoot) {
         int index = -1;
         Object tag = view.getTag();
         if (tag instanceof String) {
@@ -98,7 +95,7 @@ public abstract class ViewDataBinding extends a_2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                a(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }
@@ -114,8 +111,8 @@ public abstract class ViewDataBinding extends a_2 {
 
         @Override
         public void onPropertyChanged(Observable sender, int fieldId) {
-            if (ViewDataBinding.this.a(localFieldId, sender, fieldId)) {
-                d();
+            if (ViewDataBinding.this.onFieldChange(localFieldId, sender, fieldId)) {
+                requestRebind();
             }
         }
     }

@@ -3,11 +3,11 @@ package app.vocabulary;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import a.i.c_2;
-import a.i.e_2;
-import a.i.j.b.a_2;
 import app.ui.binding.ActivityVocabularyBindingImpl;
 import app.ui.binding.ItemWordBindingImpl;
 
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Maps the two layout resource ids that use data binding to their binding classes.
  */
-public class BindingMapper extends c_2 {
+public class BindingMapper extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYVOCABULARY = 1;
     private static final int LAYOUT_ITEMRELATEDWORD = 2;
@@ -36,14 +36,14 @@ public class BindingMapper extends c_2 {
     }
 
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
-        result.add(new a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 means the layout is not handled here, and the method falls through to return null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -72,7 +72,7 @@ public class BindingMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null. For a known layout, an untagged first view throws.
         if (views == null || views.length == 0) {
             return null;

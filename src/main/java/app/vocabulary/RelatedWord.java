@@ -1,12 +1,12 @@
 package app.vocabulary;
 
-import a.i.a_2;
+import androidx.databinding.BaseObservable;
 
 /**
  * A related word as built by WordDecoder: word holds the Korean form and meaning holds the
  * English.
  */
-public class RelatedWord extends a_2 {
+public class RelatedWord extends BaseObservable {
     public String word;
     public String meaning;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.i.f_2;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.ItemWordBinding;
 
 import com.sellavex.topik30days.R;
@@ -24,7 +24,7 @@ public class RelatedWordAdapter extends RecyclerView.Adapter {
     public class WordViewHolder extends RecyclerView.ViewHolder {
         public final ItemWordBinding binding;
         public WordViewHolder(ItemWordBinding binding) {
-            super(binding.f);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -49,7 +49,7 @@ public class RelatedWordAdapter extends RecyclerView.Adapter {
         // The layout id must match the inflated layout. BindingMapper then checks the tag
         // "layout/item_related_word_0" and returns an ItemWordBindingImpl, which this cast relies
         // on.
-        ItemWordBinding itemWordBinding = (ItemWordBinding) f_2.a(f_2.b, inflater.inflate(R.layout.item_related_word, parent, false), R.layout.item_related_word);
+        ItemWordBinding itemWordBinding = (ItemWordBinding) DataBindingUtil.bind(DataBindingUtil.sDefaultComponent, inflater.inflate(R.layout.item_related_word, parent, false), R.layout.item_related_word);
         return new WordViewHolder(itemWordBinding);
     }
 

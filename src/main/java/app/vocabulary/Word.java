@@ -1,13 +1,13 @@
 package app.vocabulary;
 
-import a.i.a_2;
+import androidx.databinding.BaseObservable;
 
 import java.util.ArrayList;
 
 /**
  * One parsed vocabulary entry. day is kept as parsed, and wordsForDay matches it against day - 1.
  */
-public class Word extends a_2 {
+public class Word extends BaseObservable {
     public int id;
     public int day;
     public String korean;
@@ -48,27 +48,27 @@ public class Word extends a_2 {
     }
 
     /**
-     * Each assignment is paired with its own a(...) call. relatedWords and position share the
-     * final a(10), the same call wordsForDay makes after setting position.
+     * Each assignment is paired with its own notifyPropertyChanged(...) call. relatedWords and
+     * position share the final notifyPropertyChanged(10), the same call wordsForDay makes after setting position.
      */
     public void copyFrom(Word src) {
         this.id = src.id;
-        a(2);
+        notifyPropertyChanged(2);
         this.day = src.day;
-        a(11);
+        notifyPropertyChanged(11);
         this.korean = src.korean;
-        a(9);
+        notifyPropertyChanged(9);
         this.english = src.english;
-        a(1);
+        notifyPropertyChanged(1);
         this.romanization = src.romanization;
-        a(4);
+        notifyPropertyChanged(4);
         this.meaning = src.meaning;
-        a(7);
+        notifyPropertyChanged(7);
         this.example = src.example;
-        a(5);
+        notifyPropertyChanged(5);
         this.relatedWords = src.relatedWords;
         this.position = src.position;
-        a(10);
+        notifyPropertyChanged(10);
     }
 
     public String getEnglish() {

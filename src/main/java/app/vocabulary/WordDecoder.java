@@ -23,7 +23,7 @@ public class WordDecoder {
                 // Changes the shared Word object itself: position becomes its index within this
                 // day's list, so the third match gets 2.
                 word.position = daily_words.size();
-                word.a(10);
+                word.notifyPropertyChanged(10);
                 daily_words.add(word);
             }
         }

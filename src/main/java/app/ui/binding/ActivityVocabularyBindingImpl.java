@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import a.i.e_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.vocabulary.Word;
 
@@ -33,10 +33,10 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
     public NextClickListenerjava_langObjectOverride mMNextListener;
     public PreviousClickListenerjava_langObjectOverride mMPreviousListener;
 
-    public ActivityVocabularyBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityVocabularyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
-    private ActivityVocabularyBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVocabularyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 matches the one observed object, dayData, which the change
         // switch below knows as local field id 0.
         super(bindingComponent, root, 1
@@ -67,18 +67,18 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         this.subtitleText.setTag(null);
         this.pronunciationText.setTag(null);
         this.translationText.setTag(null);
-        root.setTag(a.i.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The field initializer has already run by this point, so this replaces the all-ones start
         // value with 0x200.
         invalidateAll();
     }
 
     // collects the layout's views into an array indexed by their binding position
-    private static Object[] mapViews(e_2 bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots: slot 0 is the root, slots 1 to 9 are the bound views and slots 10 to 15
         // are the ids listed above.
         Object[] bindings = new Object[16];
-        ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
         return bindings;
     }
 
@@ -90,11 +90,11 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -102,15 +102,15 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
 
     @Override
     public void setDayData(Word DayData) {
-        a(0, DayData);
+        updateRegistration(0, DayData);
         this.mDayData = DayData;
         synchronized(this) {
             // Bit 0x1 is in every word mask, so a new word refreshes all seven text views. The
             // button listeners are left alone.
             mDirtyFlags |= 0x1L;
         }
-        a(12);
-        super.d();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
     @Override
     public void setHandler(VocabularyActivity.ClickHandler Handler) {
@@ -120,12 +120,12 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
             // buttons without touching any text.
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.d();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDayData(fieldId);
@@ -186,7 +186,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -314,31 +314,31 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            a.a.k.t.a(this.dayLabel, dayDataMeaningConcatConst0String);
+            TextViewBindingAdapter.setText(this.dayLabel, dayDataMeaningConcatConst0String);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            a.a.k.t.a(this.exampleText, dayDataExampleJavaLangString2);
+            TextViewBindingAdapter.setText(this.exampleText, dayDataExampleJavaLangString2);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            a.a.k.t.a(this.titleText, dayDataEnglishJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, dayDataEnglishJavaLangString);
         }
         if ((dirtyFlags & 0x205L) != 0) {
 
-            a.a.k.t.a(this.numberText, stringValueOfDayDataPositionAdd1);
+            TextViewBindingAdapter.setText(this.numberText, stringValueOfDayDataPositionAdd1);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            a.a.k.t.a(this.subtitleText, dayDataMeaningJavaLangString1);
+            TextViewBindingAdapter.setText(this.subtitleText, dayDataMeaningJavaLangString1);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            a.a.k.t.a(this.pronunciationText, dayDataKoreanJavaLangString);
+            TextViewBindingAdapter.setText(this.pronunciationText, dayDataKoreanJavaLangString);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            a.a.k.t.a(this.translationText, dayDataRomanizationJavaLangString);
+            TextViewBindingAdapter.setText(this.translationText, dayDataRomanizationJavaLangString);
         }
     }
     /**

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import a.i.e_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.vocabulary.RelatedWord;
 
@@ -19,10 +19,10 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemWordBindingImpl(e_2 bindingComponent, View root) {
+    public ItemWordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
-    private ItemWordBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -31,15 +31,15 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
         this.mboundView0.setTag(null);
         this.termText.setTag(null);
         this.meaningText.setTag(null);
-        root.setTag(a.i.j.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     // collects the layout's views into an array indexed by their binding position
-    private static Object[] mapViews(e_2 bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two bound text views at 1 and 2.
         Object[] bindings = new Object[3];
-        ViewDataBinding.a(bindingComponent, root, bindings, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(bindingComponent, root, bindings, sViewsWithIds, true);
         return bindings;
     }
 
@@ -49,11 +49,11 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
                 // all-ones start value from the field initializer.
                 mDirtyFlags = 0x8L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -61,18 +61,18 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
 
     @Override
     public void setWordData(RelatedWord WordData) {
-        a(0, WordData);
+        updateRegistration(0, WordData);
         this.mWordData = WordData;
         synchronized(this) {
             // Bit 0x1 is in both masks, so a new word refreshes both texts.
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.d();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeWordData(fieldId);
@@ -103,7 +103,7 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Because the read and the reset share the lock, bits set during this pass survive for the
         // next one.
@@ -132,11 +132,11 @@ public class ItemWordBindingImpl extends ItemWordBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            a.a.k.t.a(this.meaningText, wordDataMeaningJavaLangString);
+            TextViewBindingAdapter.setText(this.meaningText, wordDataMeaningJavaLangString);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            a.a.k.t.a(this.termText, wordDataWordJavaLangString);
+            TextViewBindingAdapter.setText(this.termText, wordDataWordJavaLangString);
         }
     }
     /**

@@ -1,7 +1,6 @@
 package com.sellavex.topik30days;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.i.e_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +8,8 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,9 +81,9 @@ public class VocabularyActivity extends AppCompatActivity {
             finish();
             return;
         }
-        e_2 bindingComponent = a.i.f_2.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
         setContentView(R.layout.activity_vocabulary);
-        binding = (ActivityVocabularyBinding) a.i.f_2.a(bindingComponent,
+        binding = (ActivityVocabularyBinding) DataBindingUtil.bindToAddedViews(bindingComponent,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
                 R.layout.activity_vocabulary);
         dayData = new Word(days.get(position));

@@ -1,15 +1,13 @@
 /*
  * Stand-in for the data binding runtime's observable base class (not served by any registry).
- * a(int) tells every registered callback that the field with that id changed.
+ * notifyPropertyChanged(int) tells every registered callback that the field with that id changed.
  */
-package a.i;
-
-import androidx.databinding.Observable;
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 implements Observable {
+public class BaseObservable implements Observable {
     private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
 
     @Override
@@ -22,7 +20,7 @@ public class a_2 implements Observable {
         callbacks.remove(callback);
     }
 
-    public void a(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> current;
         synchronized (this) {
             current = new ArrayList<>(callbacks);

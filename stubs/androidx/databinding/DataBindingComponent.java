@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data binding runtime's binding component type (not served by any registry).
  */
-package a.i;
+package androidx.databinding;
 
-public interface e_2 {
+public interface DataBindingComponent {
 }

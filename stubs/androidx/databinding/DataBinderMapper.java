@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the data binding runtime's layout-to-binding mapper base (not served by any
+ * registry). collectDependencies() lists the mappers of the libraries a mapper depends on.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view,
+            int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+            int layoutId);
+}
