@@ -26,9 +26,11 @@ import app.vocabulary.TestActivity;
 import app.vocabulary.Word;
 import app.vocabulary.WordDecoder;
 
-import b.b.b.b.a.l;
-import b.b.b.b.g.a.de2;
-import b.b.b.b.g.a.si;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.MobileAdsEntryPoint;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -147,23 +149,25 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences pref = this.getSharedPreferences("Day_Shared_Preferences", MODE_PRIVATE);
         // Falls back to day 0, the first calendar cell, on a first launch.
         selectedDay = pref.getInt("day", 0);
-        si.b("janedoe", "mday " + selectedDay);
+        AdsLogger.debug("janedoe", "mday " + selectedDay);
         dayItems.clear();
         dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
         vocabularyAdapter.notifyDataSetChanged();
         dayAdapter.setSelectedPosition(selectedDay);
-        b.b.b.b.a.t.c_2 initializationListener = new b.b.b.b.a.t.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b.b.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
-        de2.b().a(this, null, initializationListener);
-        l.a_2 configurationBuilder = de2.b().c.b();
-        configurationBuilder.a(1);
-        configurationBuilder.a("G");
-        l configuration = new l(configurationBuilder.a, configurationBuilder.b_4, configurationBuilder.c,
-                configurationBuilder.d, null);
-        de2.b().a(configuration);
+        MobileAdsEntryPoint.getInstance().initialize(this, null, initializationListener);
+        RequestConfiguration.Builder configurationBuilder =
+                MobileAdsEntryPoint.getInstance().requestConfiguration.toBuilder();
+        configurationBuilder.setTagForChildDirectedTreatment(1);
+        configurationBuilder.setMaxAdContentRating("G");
+        RequestConfiguration configuration = new RequestConfiguration(
+                configurationBuilder.tagForChildDirectedTreatment, configurationBuilder.tagForUnderAgeOfConsent,
+                configurationBuilder.maxAdContentRating, configurationBuilder.testDeviceIds, null);
+        MobileAdsEntryPoint.getInstance().setRequestConfiguration(configuration);
     }
 
     @Override
@@ -224,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
         // Only the first result is checked. On grant, exported.txt is read from the root of
         // external storage and replaces the words; the list shows the selected day's ones.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            si.b("", "Permission: " + permissions[0] + "was " + grantResults[0]);
+            AdsLogger.debug("", "Permission: " + permissions[0] + "was " + grantResults[0]);
             File sd = Environment.getExternalStorageDirectory();
             File data = new File(sd, "exported.txt");
             WordDecoder.parseWords(readTextFromUri(Uri.fromFile(data)));

@@ -19,10 +19,10 @@ import app.vocabulary.Word;
 import app.vocabulary.WordDecoder;
 import app.ui.binding.ActivityVocabularyBinding;
 
-import b.b.b.b.a.h;
-import b.b.b.b.g.a.si;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.AdsLogger;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class VocabularyActivity extends AppCompatActivity {
 
     // admob
     public AdView adView;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,33 +97,33 @@ public class VocabularyActivity extends AppCompatActivity {
         wordList.setAdapter(wordAdapter);
         // admob banner
         adView = binding.adView;
-        b.b.b.b.a.d_2 adRequest = new b.b.b.b.a.d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // admob interstitial
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        h interstitialAd1 = interstitialAd;
-        b.b.b.b.a.d_2 adrequest = new b.b.b.b.a.d_2.a_2().a();
-        interstitialAd1.a_5.a(adrequest.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        InterstitialAd interstitialAd1 = interstitialAd;
+        AdRequest adrequest = new AdRequest.Builder().build();
+        interstitialAd1.loader.loadAd(adrequest.contents);
     }
 
     public void maybeShowInterstitial() {
         // Only forward steps reach this method. At positions 5, 15, 20 and 30 a new request is
-        // made unless a_5.b() is true. Position 30 is reached only when the day has more than 30
-        // words.
+        // made unless loader.isLoaded() is true. Position 30 is reached only when the day has more
+        // than 30 words.
         if (position == 15 || position == 30 || position == 5 || position == 20) {
-            if (!interstitialAd.a_5.b()) {
-                h interstitialAd1 = interstitialAd;
-                b.b.b.b.a.d_2 adrequest = new b.b.b.b.a.d_2.a_2().a();
-                interstitialAd1.a_5.a(adrequest.a);
+            if (!interstitialAd.loader.isLoaded()) {
+                InterstitialAd interstitialAd1 = interstitialAd;
+                AdRequest adrequest = new AdRequest.Builder().build();
+                interstitialAd1.loader.loadAd(adrequest.contents);
             }
         }
-        // Only positions 10 and 25 can call c(). Every other case logs the message, including
+        // Only positions 10 and 25 can call show(). Every other case logs the message, including
         // positions where nothing was due.
-        if ((position == 10 || position == 25) && interstitialAd.a_5.b()) {
-            interstitialAd.a_5.c();
+        if ((position == 10 || position == 25) && interstitialAd.loader.isLoaded()) {
+            interstitialAd.loader.show();
         } else {
-            si.b("VocabularyActivity", "The interstitial wasn't loaded yet.");
+            AdsLogger.debug("VocabularyActivity", "The interstitial wasn't loaded yet.");
         }
     }
 

@@ -1,19 +1,19 @@
 /*
  * Stand-in for the ads SDK's ad request and its builder (no ads SDK is rebuilt here).
  */
-package b.b.b.b.a;
+package com.google.android.gms.ads;
 
-public class d_2 {
+public class AdRequest {
     /** What the request carries to a loader: here, the builder it was made from. */
-    public final a_2 a;
+    public final Builder contents;
 
-    d_2(a_2 builder) {
-        this.a = builder;
+    AdRequest(Builder builder) {
+        this.contents = builder;
     }
 
-    public static class a_2 {
-        public d_2 a() {
-            return new d_2(this);
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
         }
     }
 }

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.b.b.b.a.d_2;
-
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
@@ -20,6 +18,6 @@ public class AdView extends View {
     }
 
     /** Takes an ad request; the stand-in loads nothing. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

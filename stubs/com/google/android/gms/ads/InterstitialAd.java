@@ -1,33 +1,33 @@
 /*
  * Stand-in for the ads SDK's interstitial ad (no ads SDK is rebuilt here). Nothing is ever loaded,
- * so b() is always false and c() shows nothing.
+ * so isLoaded() is always false and show() shows nothing.
  */
-package b.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class h {
-    public final Loader a_5 = new Loader();
+public class InterstitialAd {
+    public final Loader loader = new Loader();
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Takes the ad unit id; the stand-in has nothing to load it from. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     public static class Loader {
         /** Takes a request's contents; the stand-in loads nothing. */
-        public void a(Object request) {
+        public void loadAd(Object request) {
         }
 
         /** Whether an ad is loaded: never. */
-        public boolean b() {
+        public boolean isLoaded() {
             return false;
         }
 
         /** Shows the loaded ad: there is none. */
-        public void c() {
+        public void show() {
         }
     }
 }

@@ -1,46 +1,47 @@
 /*
  * Stand-in for the ads SDK's request configuration and its builder (no ads SDK is rebuilt here).
  */
-package b.b.b.b.a;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
-public class l {
-    public final int a;
-    public final int b_4;
-    public final String c;
-    public final List<String> d;
+public class RequestConfiguration {
+    public final int tagForChildDirectedTreatment;
+    public final int tagForUnderAgeOfConsent;
+    public final String maxAdContentRating;
+    public final List<String> testDeviceIds;
 
-    public l(int a, int b_4, String c, List<String> d, Object unused) {
-        this.a = a;
-        this.b_4 = b_4;
-        this.c = c;
-        this.d = d;
+    public RequestConfiguration(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent,
+            String maxAdContentRating, List<String> testDeviceIds, Object unused) {
+        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+        this.maxAdContentRating = maxAdContentRating;
+        this.testDeviceIds = testDeviceIds;
     }
 
     /** A builder that starts from this configuration. */
-    public a_2 b() {
-        a_2 builder = new a_2();
-        builder.a = a;
-        builder.b_4 = b_4;
-        builder.c = c;
-        builder.d = d;
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        builder.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
+        builder.maxAdContentRating = maxAdContentRating;
+        builder.testDeviceIds = testDeviceIds;
         return builder;
     }
 
-    public static class a_2 {
-        public int a = -1;
-        public int b_4 = -1;
-        public String c;
-        public List<String> d;
+    public static class Builder {
+        public int tagForChildDirectedTreatment = -1;
+        public int tagForUnderAgeOfConsent = -1;
+        public String maxAdContentRating;
+        public List<String> testDeviceIds;
 
-        public a_2 a(int value) {
-            this.a = value;
+        public Builder setTagForChildDirectedTreatment(int value) {
+            this.tagForChildDirectedTreatment = value;
             return this;
         }
 
-        public a_2 a(String value) {
-            this.c = value;
+        public Builder setMaxAdContentRating(String value) {
+            this.maxAdContentRating = value;
             return this;
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ads SDK's initialization status type (no ads SDK is rebuilt here).
  */
-package b.b.b.b.a.t;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface InitializationStatus {
 }

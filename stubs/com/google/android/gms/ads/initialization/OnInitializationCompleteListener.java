@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ads SDK's initialization listener (no ads SDK is rebuilt here).
  */
-package b.b.b.b.a.t;
+package com.google.android.gms.ads.initialization;
 
-public interface c_2 {
-    void a(b_2 initializationStatus);
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }

@@ -2,28 +2,30 @@
  * Stand-in for the ads SDK's process-wide entry point (no ads SDK is rebuilt here): it keeps the
  * request configuration and starts nothing.
  */
-package b.b.b.b.g.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import b.b.b.b.a.l;
-import b.b.b.b.a.t.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class de2 {
-    private static final de2 instance = new de2();
+public class MobileAdsEntryPoint {
+    private static final MobileAdsEntryPoint instance = new MobileAdsEntryPoint();
 
     /** The current request configuration. */
-    public l c = new l(-1, -1, null, null, null);
+    public RequestConfiguration requestConfiguration =
+            new RequestConfiguration(-1, -1, null, null, null);
 
-    public static de2 b() {
+    public static MobileAdsEntryPoint getInstance() {
         return instance;
     }
 
     /** Initialization: the stand-in has nothing to start, so the listener is never called. */
-    public void a(Context context, String appId, c_2 listener) {
+    public void initialize(Context context, String appId,
+            OnInitializationCompleteListener listener) {
     }
 
-    public void a(l configuration) {
-        this.c = configuration;
+    public void setRequestConfiguration(RequestConfiguration configuration) {
+        this.requestConfiguration = configuration;
     }
 }
