@@ -21,16 +21,16 @@ public class DataCollectionConfig {
     public final SharedPreferences prefs;
 
     public DataCollectionConfig(Context context, String appName, ComponentRuntimeConfig options) {
-        Context applicationContext = context;
+        Context storageContext = context;
 
         // When ContextCompat.isDeviceProtectedStorage(context) is false on API 24 and up,
         // this.context becomes a device-protected storage context. The prefs and the package lookups
         // below use this.context.
         if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(context)) {
-            applicationContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
+            storageContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
         }
 
-        this.context = applicationContext;
+        this.context = storageContext;
         this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
         boolean enabledDefault = true;
 

@@ -34,7 +34,7 @@ public class ItemClickSupport {
         }
     };
 
-    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+    public RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         public void onChildViewAttachedToWindow(View view) {
             view.setOnClickListener(onClickListener);
             view.setOnLongClickListener(onLongClickListener);
@@ -47,7 +47,7 @@ public class ItemClickSupport {
     public ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setTag(R.id.item_click_support, this);
-        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
     public interface ItemClickListener {

@@ -30,8 +30,8 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    public NextClickListenerjava_langObjectOverride mMNextListener;
-    public PreviousClickListenerjava_langObjectOverride mMPreviousListener;
+    public NextClickListenerImpl mNextListener;
+    public PreviousClickListenerImpl mPreviousListener;
 
     public ActivityVocabularyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
@@ -193,18 +193,18 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dayDataEnglishJavaLangString = null;
-        int daysize0Int = 0;
-        java.lang.String dayDataMeaningConcatConst0String = null;
+        int dayDataDayInt = 0;
+        java.lang.String dayLabelString = null;
         int dayDataPositionAdd1Int = 0;
         java.lang.String stringValueOfDayDataPositionAdd1 = null;
         java.lang.String dayDataKoreanJavaLangString = null;
-        java.lang.String dayDataMeaningJavaLangString1 = null;
+        java.lang.String dayDataMeaningJavaLangString = null;
         Word dayData = mDayData;
-        java.lang.String dayDataExampleJavaLangString2 = null;
+        java.lang.String dayDataExampleJavaLangString = null;
         VocabularyActivity.ClickHandler handler = mHandler;
         java.lang.String dayDataRomanizationJavaLangString = null;
-        PreviousClickListenerjava_langObjectOverride handlerShowPreviousWord = null;
-        NextClickListenerjava_langObjectOverride handlerShowNextWord = null;
+        PreviousClickListenerImpl handlerShowPreviousWord = null;
+        NextClickListenerImpl handlerShowNextWord = null;
 
         // 0x3fd is every bit except the handler bit 0x2, so any word change or full refresh reads
         // the word.
@@ -216,12 +216,12 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
                         // With no word the day stays 0, so the label shows "Day 0".
                         if (dayData != null) {
                             // read dayData.day
-                            daysize0Int = dayData.day;
+                            dayDataDayInt = dayData.day;
                         }
 
 
                         // read (Day ) + (dayData.day)
-                        dayDataMeaningConcatConst0String = "Day " + String.valueOf(daysize0Int);
+                        dayLabelString = "Day " + String.valueOf(dayDataDayInt);
                 }
                 if (((dirtyFlags & 0x221L) != 0)) {
 
@@ -266,7 +266,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
 
                         if (dayData != null) {
                             // read dayData.example
-                            dayDataExampleJavaLangString2 = dayData.example;
+                            dayDataExampleJavaLangString = dayData.example;
                         }
                 }
 
@@ -277,7 +277,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
 
                         if (dayData != null) {
                             // read dayData.meaning
-                            dayDataMeaningJavaLangString1 = dayData.meaning;
+                            dayDataMeaningJavaLangString = dayData.meaning;
                         }
                 }
                 if (((dirtyFlags & 0x241L) != 0)) {
@@ -291,17 +291,17 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         // replaced.
         if (((dirtyFlags & 0x202L) != 0) && (handler != null)) {
                 // read handler::showPreviousWord
-                handlerShowPreviousWord = mMPreviousListener;
+                handlerShowPreviousWord = mPreviousListener;
                 if (handlerShowPreviousWord == null) {
-                    handlerShowPreviousWord = new PreviousClickListenerjava_langObjectOverride();
-                    mMPreviousListener = handlerShowPreviousWord;
+                    handlerShowPreviousWord = new PreviousClickListenerImpl();
+                    mPreviousListener = handlerShowPreviousWord;
                 }
                 handlerShowPreviousWord.value = handler;
                 // read handler::showNextWord
-                handlerShowNextWord = mMNextListener;
+                handlerShowNextWord = mNextListener;
                 if (handlerShowNextWord == null) {
-                    handlerShowNextWord = new NextClickListenerjava_langObjectOverride();
-                    mMNextListener = handlerShowNextWord;
+                    handlerShowNextWord = new NextClickListenerImpl();
+                    mNextListener = handlerShowNextWord;
                 }
                 handlerShowNextWord.value = handler;
         }
@@ -314,11 +314,11 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dayLabel, dayDataMeaningConcatConst0String);
+            TextViewBindingAdapter.setText(this.dayLabel, dayLabelString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.exampleText, dayDataExampleJavaLangString2);
+            TextViewBindingAdapter.setText(this.exampleText, dayDataExampleJavaLangString);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -330,7 +330,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, dayDataMeaningJavaLangString1);
+            TextViewBindingAdapter.setText(this.subtitleText, dayDataMeaningJavaLangString);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
@@ -345,14 +345,14 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
      * Forwards a click to the stored handler. The rebind installs this listener only when a
      * handler is set.
      */
-    public static class NextClickListenerjava_langObjectOverride implements android.view.View.OnClickListener{
+    public static class NextClickListenerImpl implements android.view.View.OnClickListener{
         public VocabularyActivity.ClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {
             value.showNextWord();
         }
     }
-    public static class PreviousClickListenerjava_langObjectOverride implements android.view.View.OnClickListener{
+    public static class PreviousClickListenerImpl implements android.view.View.OnClickListener{
         public VocabularyActivity.ClickHandler value;
         @Override
         public void onClick(android.view.View arg0) {

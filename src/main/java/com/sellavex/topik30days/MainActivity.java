@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
      * This is the backing list of vocabularyAdapter. It is only cleared and refilled in place,
      * never replaced, so the adapter always sees the same list.
      */
-    public ArrayList<Word> dayItems = new ArrayList<>();
+    public ArrayList<Word> dayWords = new ArrayList<>();
     /**
      * Zero-based: calendar position 0 is DayItem 1. Saved under "day" and passed to the detail
      * screen.
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
                 // vocabularyAdapter is assigned later in onCreate. This code only runs on a click,
                 // after onCreate has finished.
                 selectedDay = position;
-                dayItems.clear();
-                dayItems.addAll(WordDecoder.wordsForDay(position));
+                dayWords.clear();
+                dayWords.addAll(WordDecoder.wordsForDay(position));
                 vocabularyAdapter.notifyDataSetChanged();
                 // update selected day
                 dayAdapter.setSelectedPosition(position);
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         vocabularyList = (RecyclerView) findViewById(R.id.rv_vocabulary);
-        vocabularyAdapter = new BasicWordAdapter(dayItems);
+        vocabularyAdapter = new BasicWordAdapter(dayWords);
         vocabularyList.setAdapter(vocabularyAdapter);
         vocabularyList.setLayoutManager(new LinearLayoutManager(this));
         ItemClickSupport vocabularyItemClickSupport = (ItemClickSupport) vocabularyList.getTag(R.id.item_click_support);
@@ -150,8 +150,8 @@ public class MainActivity extends AppCompatActivity {
         // Falls back to day 0, the first calendar cell, on a first launch.
         selectedDay = pref.getInt("day", 0);
         AdsLogger.debug("janedoe", "mday " + selectedDay);
-        dayItems.clear();
-        dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
+        dayWords.clear();
+        dayWords.addAll(WordDecoder.wordsForDay(selectedDay));
         vocabularyAdapter.notifyDataSetChanged();
         dayAdapter.setSelectedPosition(selectedDay);
         OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity {
             if (requestCode == 0) {
                 Uri uri = data.getData();
                 WordDecoder.parseWords(readTextFromUri(uri));
-                dayItems.clear();
-                dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
+                dayWords.clear();
+                dayWords.addAll(WordDecoder.wordsForDay(selectedDay));
                 vocabularyAdapter.notifyDataSetChanged();
             }
         }
@@ -232,8 +232,8 @@ public class MainActivity extends AppCompatActivity {
             File sd = Environment.getExternalStorageDirectory();
             File data = new File(sd, "exported.txt");
             WordDecoder.parseWords(readTextFromUri(Uri.fromFile(data)));
-            dayItems.clear();
-            dayItems.addAll(WordDecoder.wordsForDay(selectedDay));
+            dayWords.clear();
+            dayWords.addAll(WordDecoder.wordsForDay(selectedDay));
             vocabularyAdapter.notifyDataSetChanged();
 
         }

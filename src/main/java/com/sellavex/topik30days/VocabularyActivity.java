@@ -31,9 +31,9 @@ import java.util.ArrayList;
  * previous and next buttons that wrap around.
  */
 public class VocabularyActivity extends AppCompatActivity {
-    public ArrayList<Word> days = new ArrayList<>();
-    public ArrayList<RelatedWord> words = new ArrayList<>();
-    public int position = 0, day = 0, dayCount = 0;
+    public ArrayList<Word> dayWords = new ArrayList<>();
+    public ArrayList<RelatedWord> relatedWords = new ArrayList<>();
+    public int position = 0, day = 0, wordCount = 0;
     public RecyclerView wordList;
     public RelatedWordAdapter wordAdapter;
     public ActivityVocabularyBinding binding;
@@ -41,23 +41,23 @@ public class VocabularyActivity extends AppCompatActivity {
     public ClickHandler handler;
 
     public void showPreviousWord() {
-        // Wraps backward: from 0 it goes to dayCount - 1, e.g. 0 becomes 19 when the day has 20
+        // Wraps backward: from 0 it goes to wordCount - 1, e.g. 0 becomes 19 when the day has 20
         // words.
-        position = (position == 0 ? dayCount : position) - 1;
+        position = (position == 0 ? wordCount : position) - 1;
         // Copies into the bound word instead of calling setDayData again, so the binding keeps the
         // same object.
-        dayData.copyFrom(days.get(position));
-        words.clear();
-        words.addAll(dayData.relatedWords);
+        dayData.copyFrom(dayWords.get(position));
+        relatedWords.clear();
+        relatedWords.addAll(dayData.relatedWords);
         wordAdapter.notifyDataSetChanged();
     }
 
     public void showNextWord() {
-        // Wraps forward: from dayCount - 1 it goes back to 0.
-        position = (position == dayCount - 1 ? 0 : position + 1);
-        dayData.copyFrom(days.get(position));
-        words.clear();
-        words.addAll(dayData.relatedWords);
+        // Wraps forward: from wordCount - 1 it goes back to 0.
+        position = (position == wordCount - 1 ? 0 : position + 1);
+        dayData.copyFrom(dayWords.get(position));
+        relatedWords.clear();
+        relatedWords.addAll(dayData.relatedWords);
         wordAdapter.notifyDataSetChanged();
         maybeShowInterstitial();
     }
@@ -73,11 +73,11 @@ public class VocabularyActivity extends AppCompatActivity {
             day = intent.getIntExtra("day", 0);
             position = intent.getIntExtra("position", 0);
         }
-        days = WordDecoder.wordsForDay(day);
-        dayCount = days.size();
-        // An empty day finishes before inflating, so days.get(position) never runs on an empty
-        // list. The incoming position must be below dayCount.
-        if (dayCount == 0) {
+        dayWords = WordDecoder.wordsForDay(day);
+        wordCount = dayWords.size();
+        // An empty day finishes before inflating, so dayWords.get(position) never runs on an empty
+        // list. The incoming position must be below wordCount.
+        if (wordCount == 0) {
             finish();
             return;
         }
@@ -86,14 +86,14 @@ public class VocabularyActivity extends AppCompatActivity {
         binding = (ActivityVocabularyBinding) DataBindingUtil.bindToAddedViews(bindingComponent,
                 (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
                 R.layout.activity_vocabulary);
-        dayData = new Word(days.get(position));
+        dayData = new Word(dayWords.get(position));
         binding.setDayData(dayData);
         handler = new ClickHandler(this);
         binding.setHandler(handler);
         wordList = binding.relatedWordList;
         wordList.setLayoutManager(new GridLayoutManager(this, 2));
-        words.addAll(dayData.relatedWords);
-        wordAdapter = new RelatedWordAdapter(words);
+        relatedWords.addAll(dayData.relatedWords);
+        wordAdapter = new RelatedWordAdapter(relatedWords);
         wordList.setAdapter(wordAdapter);
         // admob banner
         adView = binding.adView;
