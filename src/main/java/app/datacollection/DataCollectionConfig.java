@@ -26,12 +26,12 @@ public class DataCollectionConfig {
         // When ContextCompat.isDeviceProtectedStorage(context) is false on API 24 and up,
         // this.context becomes a device-protected storage context. The prefs and the package lookups
         // below use this.context.
-        if (Build.VERSION.SDK_INT >= 24 && !ContextCompat.isDeviceProtectedStorage(context)) {
-            storageContext = Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !ContextCompat.isDeviceProtectedStorage(context)) {
+            storageContext = context.createDeviceProtectedStorageContext();
         }
 
         this.context = storageContext;
-        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, 0);
+        this.prefs = this.context.getSharedPreferences("com.google.firebase.common.prefs:" + appName, Context.MODE_PRIVATE);
         boolean enabledDefault = true;
 
         // A stored preference takes precedence over the manifest value.
@@ -42,9 +42,9 @@ public class DataCollectionConfig {
                 PackageManager packageManager = this.context.getPackageManager();
 
                 if (packageManager != null) {
-                    // 128 is PackageManager.GET_META_DATA. Without this flag, metaData is null and
-                    // the manifest value is never read.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData is null and the manifest value is never read.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(),
+                            PackageManager.GET_META_DATA);
 
                     if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                         enabledDefault = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");

@@ -34,10 +34,9 @@ public final class LibraryVersion extends LibraryInfo {
 
     @Override
     public int hashCode() {
-        int i = this.libraryName.hashCode();
         // Both fields feed the hash, which matches equals: (nameHash ^ 1000003) * 1000003 ^
         // versionHash.
-        return (i ^ 1000003) * 1000003 ^ this.version.hashCode();
+        return (this.libraryName.hashCode() ^ 1000003) * 1000003 ^ this.version.hashCode();
     }
 
     @Override

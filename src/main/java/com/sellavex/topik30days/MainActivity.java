@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        RecyclerView calendarList = (RecyclerView) findViewById(R.id.rv_calendar);
+        RecyclerView calendarList = findViewById(R.id.rv_calendar);
         ArrayList<DayItem> days = new ArrayList<>();
         // Days 1 to 30 sit at adapter positions 0 to 29. With 7 columns they fill four full rows
         // plus two cells of a fifth.
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        vocabularyList = (RecyclerView) findViewById(R.id.rv_vocabulary);
+        vocabularyList = findViewById(R.id.rv_vocabulary);
         vocabularyAdapter = new BasicWordAdapter(dayWords);
         vocabularyList.setAdapter(vocabularyAdapter);
         vocabularyList.setLayoutManager(new LinearLayoutManager(this));

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -84,7 +83,7 @@ public class VocabularyActivity extends AppCompatActivity {
         DataBindingComponent bindingComponent = DataBindingUtil.sDefaultComponent;
         setContentView(R.layout.activity_vocabulary);
         binding = (ActivityVocabularyBinding) DataBindingUtil.bindToAddedViews(bindingComponent,
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
+                getWindow().getDecorView().findViewById(android.R.id.content), 0,
                 R.layout.activity_vocabulary);
         dayData = new Word(dayWords.get(position));
         binding.setDayData(dayData);
@@ -102,9 +101,8 @@ public class VocabularyActivity extends AppCompatActivity {
         // admob interstitial
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        InterstitialAd interstitialAd1 = interstitialAd;
         AdRequest adrequest = new AdRequest.Builder().build();
-        interstitialAd1.loader.loadAd(adrequest.contents);
+        interstitialAd.loader.loadAd(adrequest.contents);
     }
 
     public void maybeShowInterstitial() {
@@ -113,9 +111,8 @@ public class VocabularyActivity extends AppCompatActivity {
         // than 30 words.
         if (position == 15 || position == 30 || position == 5 || position == 20) {
             if (!interstitialAd.loader.isLoaded()) {
-                InterstitialAd interstitialAd1 = interstitialAd;
                 AdRequest adrequest = new AdRequest.Builder().build();
-                interstitialAd1.loader.loadAd(adrequest.contents);
+                interstitialAd.loader.loadAd(adrequest.contents);
             }
         }
         // Only positions 10 and 25 can call show(). Every other case logs the message, including
