@@ -101,8 +101,8 @@ public class VocabularyActivity extends AppCompatActivity {
         // admob interstitial
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdRequest adrequest = new AdRequest.Builder().build();
-        interstitialAd.loader.loadAd(adrequest.contents);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loader.loadAd(interstitialRequest.contents);
     }
 
     public void maybeShowInterstitial() {
@@ -111,8 +111,8 @@ public class VocabularyActivity extends AppCompatActivity {
         // than 30 words.
         if (position == 15 || position == 30 || position == 5 || position == 20) {
             if (!interstitialAd.loader.isLoaded()) {
-                AdRequest adrequest = new AdRequest.Builder().build();
-                interstitialAd.loader.loadAd(adrequest.contents);
+                AdRequest interstitialRequest = new AdRequest.Builder().build();
+                interstitialAd.loader.loadAd(interstitialRequest.contents);
             }
         }
         // Only positions 10 and 25 can call show(). Every other case logs the message, including
