@@ -18,7 +18,8 @@ public class ItemClickSupport {
     public View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Clicks do nothing until a listener is set. The position passed on is holder.getAdapterPosition().
+            // Clicks do nothing until a listener is set. The position passed on is
+            // holder.getAdapterPosition().
             if (itemClickListener != null) {
                 final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
                 itemClickListener.onItemClick(recyclerView, holder.getAdapterPosition(), v);

@@ -49,7 +49,8 @@ public class Word extends BaseObservable {
 
     /**
      * Each assignment is paired with its own notifyPropertyChanged(...) call. relatedWords and
-     * position share the final notifyPropertyChanged(10), the same call wordsForDay makes after setting position.
+     * position share the final notifyPropertyChanged(10), the same call wordsForDay makes after
+     * setting position.
      */
     public void copyFrom(Word src) {
         this.id = src.id;
